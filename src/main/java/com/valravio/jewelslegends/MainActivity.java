@@ -31,9 +31,9 @@ public class MainActivity extends Cocos2dxActivity {
 				resultCode, data)) {
 			// not handled, so handle it ourselves
 			super.onActivityResult(requestCode, resultCode, data);
-			// Result code 0 is RESULT_CANCELED, so any other result that the billing helper did
-			// not handle triggers a reconnect to Google Play billing.
-			if (resultCode != 0) {
+			// Any result other than RESULT_CANCELED that the billing helper did not handle
+			// triggers a reconnect to Google Play billing.
+			if (resultCode != RESULT_CANCELED) {
 				opMain.googleConnet();
 			}
 		} else {
